@@ -32,6 +32,7 @@ public class ToggleButton extends JButton{
 		setContentAreaFilled(false);
 		this.setFocusPainted(false);
 		this.setBorderPainted(false);
+		addActionListener(e -> changeOf());
 	}
 
 	private void defaultValues(){
@@ -69,11 +70,6 @@ public class ToggleButton extends JButton{
 		if(m.isRollover()){
 			setCursor(new Cursor(Cursor.HAND_CURSOR));
 		}
-		// The state flips on every repaint while the mouse is held down, so one press can toggle
-		// more than once.
-		if(m.isPressed()){			
-			changeOf();			
-		}		
 		g2d.setColor(primaryColor);
 		g2d.fillRoundRect(0, 0, width, height, DEFAULT_ARC, DEFAULT_ARC);
 		g2d.setColor(secondColor);
