@@ -24,9 +24,11 @@ public class RoundedImage extends JPanel {
 	private int width,height;
 	
 	public RoundedImage(String root) throws IOException {
-		// ImageIO.read returns null for an unreadable format, so the next line would then throw
-		// NullPointerException.
+		// ImageIO.read returns null for an unreadable format, which is reported as IOException.
 		this.image = ImageIO.read(new File(root));
+		if(image == null){
+			throw new IOException("Unsupported image format: " + root);
+		}
 		this.width = image.getWidth(null);
 		this.height = image.getHeight(null);		
 		scaleImage();
@@ -48,7 +50,8 @@ public class RoundedImage extends JPanel {
 		}
 		// The scaled size is not used for painting, since paintComponent stretches the image to
 		// MAX_WIDTH by MAX_HEIGHT anyway.
-		this.image = image.getScaledInstance(width,height,Image.SCALE_SMOOTH);
+		// A width shifted to zero or less keeps the aspect ratio instead (-1).
+		this.image = image.getScaledInstance(width > 0 ? width : -1,height,Image.SCALE_SMOOTH);
 	}
 	@Override
 	protected void paintComponent(Graphics g) {    

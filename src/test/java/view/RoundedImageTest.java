@@ -8,6 +8,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.imageio.ImageIO;
@@ -53,7 +54,9 @@ class RoundedImageTest {
 	}
 
 	@Test
-	void missingFileThrows() {
+	void missingOrUnreadableFileThrows() throws IOException {
 		assertThrows(IOException.class, () -> new RoundedImage(dir.resolve("none.png").toString()));
+		File text = Files.writeString(dir.resolve("text.png"), "not an image").toFile();
+		assertThrows(IOException.class, () -> new RoundedImage(text.getPath()));
 	}
 }
