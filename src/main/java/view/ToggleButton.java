@@ -16,7 +16,7 @@ public class ToggleButton extends JButton{
 	
 	
 	
-	public static final Color DEFAULT_SECONDARY_COLOR = new Color(0xA9B3A1);;
+	public static final Color DEFAULT_SECONDARY_COLOR = new Color(0xA9B3A1);
 	public static final int DEFATUL_WIDTH = 60;
 	public static final Color DEFAULT_PRIMARY_COLOR = new Color(0x168AAD);
 	public static final int DEFAULT_HEIGTH = 30;
