@@ -23,11 +23,11 @@ public class RoundedImage extends JPanel {
 	private BufferedImage recorte;
 	private int width,height;
 	
-	public RoundedImage(String root) throws IOException {
+	public RoundedImage(String path) throws IOException {
 		// ImageIO.read returns null for an unreadable format, which is reported as IOException.
-		this.image = ImageIO.read(new File(root));
+		this.image = ImageIO.read(new File(path));
 		if(image == null){
-			throw new IOException("Unsupported image format: " + root);
+			throw new IOException("Unsupported image format: " + path);
 		}
 		this.width = image.getWidth(null);
 		this.height = image.getHeight(null);		
