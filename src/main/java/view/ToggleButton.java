@@ -32,7 +32,7 @@ public class ToggleButton extends JButton{
 		setContentAreaFilled(false);
 		this.setFocusPainted(false);
 		this.setBorderPainted(false);
-		addActionListener(e -> changeOf());
+		addActionListener(e -> changeStatus());
 	}
 
 	private void defaultValues(){
@@ -53,7 +53,7 @@ public class ToggleButton extends JButton{
 	/**
 	 * Flips the state: off puts the knob at x 0 in the secondary color, on moves it to width/2.
 	 */
-	private void changeOf(){
+	private void changeStatus(){
 		if(buttonStatus == true){
 			setValues(DEFAULT_HEIGTH, DEFATUL_WIDTH, 0, 0,DEFAULT_SECONDARY_COLOR,Color.WHITE,false);
 		}else{
